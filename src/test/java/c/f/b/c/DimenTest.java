@@ -40,8 +40,9 @@ public class DimenTest {
       assertEquals(field.getName(), Modifier.PUBLIC | Modifier.STATIC | Modifier.FINAL,
           field.getModifiers());
       assertEquals(field.getName(), int.class, field.getType());
-      assertTrue(field.getName(), field.getInt(null) > previous);
-      previous = field.getInt(null);
+      int value = field.getInt(null);
+      assertTrue(field.getName(), value > previous);
+      previous = value;
     }
     assertEquals(2131165844, fields.get(0).getInt(null));
     assertEquals(2131166232, previous);
